@@ -1,0 +1,27 @@
+package org.bukkit;
+
+import java.util.Collection;
+
+import org.bukkit.command.ConsoleCommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryHolder;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.scoreboard.ScoreboardManager;
+
+/** Stand-in for Bukkit's Server: the members the plug-in reaches. */
+public interface Server {
+    Collection<? extends Player> getOnlinePlayers();
+
+    Player getPlayer(String name);
+
+    PluginManager getPluginManager();
+
+    ConsoleCommandSender getConsoleSender();
+
+    int broadcastMessage(String message);
+
+    ScoreboardManager getScoreboardManager();
+
+    Inventory createInventory(InventoryHolder owner, int size, String title);
+}

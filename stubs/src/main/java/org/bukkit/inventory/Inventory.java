@@ -1,0 +1,8 @@
+package org.bukkit.inventory;
+
+/** Stand-in for Bukkit's Inventory. */
+public interface Inventory {
+    int getSize();
+
+    InventoryHolder getHolder();
+}

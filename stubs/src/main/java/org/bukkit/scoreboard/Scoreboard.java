@@ -1,0 +1,7 @@
+package org.bukkit.scoreboard;
+
+/** Stand-in for Bukkit's Scoreboard. */
+public interface Scoreboard {
+    @Deprecated
+    Objective registerNewObjective(String name, String criteria, String displayName);
+}
