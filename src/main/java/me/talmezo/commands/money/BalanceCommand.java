@@ -35,7 +35,7 @@ public class BalanceCommand implements CommandExecutor {
                 player.sendMessage(Utils.color("&b" + targetName + "'s &abalance is currently: &b$" + CoreIntegrals.getEconomy().getBalance(targetName)));
             }
         }
-        // Returning false makes the server also print the command's usage text after every run.
-        return false;
+        // Returning true keeps the server from printing the command's usage text after the run.
+        return true;
     }
 }

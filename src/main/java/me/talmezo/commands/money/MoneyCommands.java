@@ -25,38 +25,37 @@ public class MoneyCommands implements CommandExecutor {
     public boolean onCommand(@NotNull CommandSender sender, @NotNull Command command, @NotNull String label, @NotNull String[] args) {
         Player player = (Player)sender;
         if (command.getName().equalsIgnoreCase("money") && player.hasPermission("coreintegrals.commands.money.*")) {
-            // Reads indices 1 and 2 before the length check below, so fewer than three arguments
-            // throws ArrayIndexOutOfBoundsException.
-            String receivername = args[1];
-            double amount = getAmount(args[2]);
             OfflinePlayer target = (OfflinePlayer) sender;
-
-            CoreIntegrals.getEconomy().getBalance(receivername);
-            double setBalance = CoreIntegrals.getEconomy().getBalance(player) - amount;
 
             if (args.length < 1) {
                 sender.sendMessage(Utils.color("&cPlease choose a command!"));
             }
             else {
-                // Every subcommand acts on the sender's own account; receivername and amount only
-                // matter as inputs.
+                // Indices 1 and 2 are read once a subcommand is given, so fewer than three
+                // arguments throw ArrayIndexOutOfBoundsException.
+                String receivername = args[1];
+                double amount = getAmount(args[2]);
+
+                CoreIntegrals.getEconomy().getBalance(receivername);
+                double setBalance = CoreIntegrals.getEconomy().getBalance(player) - amount;
+
                 if (args[0].equalsIgnoreCase("set")) {
                     // Set is done as withdraw-all then deposit, so two economy calls run rather
                     // than one.
-                    CoreIntegrals.getEconomy().withdrawPlayer(player, CoreIntegrals.getEconomy().getBalance(player));
-                    CoreIntegrals.getEconomy().depositPlayer(player, amount);
+                    CoreIntegrals.getEconomy().withdrawPlayer(receivername, CoreIntegrals.getEconomy().getBalance(receivername));
+                    CoreIntegrals.getEconomy().depositPlayer(receivername, amount);
                 } else if (args[0].equalsIgnoreCase("reset")) {
-                    CoreIntegrals.getEconomy().withdrawPlayer(player, CoreIntegrals.getEconomy().getBalance(player));
+                    CoreIntegrals.getEconomy().withdrawPlayer(receivername, CoreIntegrals.getEconomy().getBalance(receivername));
                 } else if (args[0].equalsIgnoreCase("add")) {
-                    CoreIntegrals.getEconomy().depositPlayer(player, amount);
+                    CoreIntegrals.getEconomy().depositPlayer(receivername, amount);
                 } else if (args[0].equalsIgnoreCase("take")) {
-                    CoreIntegrals.getEconomy().withdrawPlayer(player, amount);
+                    CoreIntegrals.getEconomy().withdrawPlayer(receivername, amount);
                 }
             }
 
 
         }
-        return false;
+        return true;
     }
 
     /**

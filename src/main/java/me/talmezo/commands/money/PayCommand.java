@@ -47,10 +47,10 @@ public class PayCommand implements CommandExecutor {
                 CoreIntegrals.getEconomy().depositPlayer(receiver, payamount);
                 CoreIntegrals.getEconomy().withdrawPlayer(giver, payamount);
             } else {
-                giver.sendMessage(main.getConfig().getString("messages.nopermission").replace("%command%", "/pay").replace("<red>", "§c"));
+                giver.sendMessage(main.getConfig().getString("messages.nopermission").replace("%command%", "/pay").replace("&", "§"));
             }
         }
-        return false;
+        return true;
     }
     /**
      * Parses a whole number, returning 0 for anything that is not an integer.
