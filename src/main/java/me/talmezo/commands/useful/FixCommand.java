@@ -50,7 +50,7 @@ public class FixCommand implements CommandExecutor {
                 player.sendMessage(main.getConfig().getString("messages.nopermission").replace("%command%", "/fix").replace("&", "§"));
             }
         }
-        return false;
+        return true;
     }
     /**
      * Uses the custom display name if set, otherwise builds one from the material, for example

@@ -41,7 +41,7 @@ public class RecipeCommand implements CommandExecutor {
 
             }
         } else {
-            player.sendMessage(main.getConfig().getString("messages.nopermission").replace("&", "§"));
+            player.sendMessage(main.getConfig().getString("messages.nopermission").replace("&", "§").replace("%command%", "/recipe"));
 
         }
     }

@@ -44,6 +44,6 @@ public class TeleportNoReqCommand implements CommandExecutor {
                 player.sendMessage(main.getConfig().getString("messages.nopermission").replace("&", "§").replace("%command%", "/teleport"));
             }
         }
-        return false;
+        return true;
     }
 }

@@ -43,6 +43,6 @@ public class TeleportPlayerToYouNoReq implements CommandExecutor {
                 player.sendMessage(main.getConfig().getString("messages.nopermission").replace("&", "§").replace("%command%", "/teleporthere"));
             }
         }
-        return false;
+        return true;
     }
 }
