@@ -44,6 +44,7 @@ class MoneyCommandsTest extends PluginTest {
     void refusedMoneyCommandsMoveNothing() {
         assertEquals("[Alice] §cYou do not have enough money.\n[Alice] /pay <player> <amount>\n", run("Alice /pay Bob 80"));
         assertEquals("[Alice] /pay <player> <amount>\n", run("Alice /pay Bob abc"));
+        assertEquals("[Alice] /pay <player> <amount>\n[Alice] /money <set|reset|add|take> <player> <amount>\n", run("Alice /pay", "Alice /money add Bob"));
         assertEquals("[Bob] §cYou do not have permission to use /pay.\n", run("Bob /pay Alice 5"));
         assertEquals("", run("Bob /money add Bob 100"));
         assertEquals("[Alice] §cPlease choose a command!\n", run("Alice /money"));

@@ -18,6 +18,7 @@ class UsefulCommandsTest extends PluginTest {
     @Test
     void fixRepairsTheItemInHandFor5000() {
         CoreIntegrals.getEconomy().depositPlayer("Alice", 6000);
+        assertEquals("", run("Alice /fix"));
         assertEquals("[Alice] §aYour §bDiamond Pickaxe §ahas been fixed for §b$5000§a.\n", run("give Alice DIAMOND_PICKAXE 120", "Alice /fix"));
         assertTrue(run("look Alice").contains("holding DIAMOND_PICKAXE damage 0"));
         assertEquals(1000, CoreIntegrals.getEconomy().getBalance("Alice"));
@@ -62,7 +63,8 @@ class UsefulCommandsTest extends PluginTest {
                 run("click Alice Modifying Permissions.|&bWalkspeed 3"));
         run("click Alice modifying permissions.|&bFLYSPEED 4");
         assertTrue(run("look Alice").contains("walk speed 0.6, fly speed 0.4"));
-        assertTrue(run("click Alice Modifying Permissions.|&bcanFly").contains("[Bob] §bAlice can now Fly!"));
+        String fly = run("click Alice Modifying Permissions.|&bcanFly");
+        assertTrue(fly.startsWith("CONSOLE issued server command: /luckperms user Alice ") && fly.contains("[Bob] §bAlice can now Fly!"));
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -179,6 +180,13 @@ public class ConsoleServer implements Server, PluginManager, ScoreboardManager, 
     @Override
     public ConsoleCommandSender getConsoleSender() {
         return this;
+    }
+
+    /** No other plug-in runs here, so a command line given to the server is logged and found unknown. */
+    @Override
+    public boolean dispatchCommand(CommandSender sender, String commandLine) {
+        out.println(sender.getName() + " issued server command: /" + commandLine);
+        return false;
     }
 
     @Override

@@ -37,7 +37,7 @@ public class PermissionsMenuClickListener implements Listener {
         // equal the names the menu items carry. The checks are separate ifs, not else-ifs, so each
         // name is tested on every click.
         if (clickedItem.getItemMeta().getDisplayName().equalsIgnoreCase(Utils.color("&bcanFly"))){
-            Bukkit.getConsoleSender().sendMessage("/luckperms user SampleUser permission set cmi.command.flyc");
+            Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "luckperms user " + player.getName() + " permission set cmi.command.flyc");
             Bukkit.broadcastMessage(Utils.color("&b" + player.getName() + " can now Fly!"));
         }
 

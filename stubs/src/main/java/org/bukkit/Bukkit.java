@@ -1,5 +1,6 @@
 package org.bukkit;
 
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryHolder;
@@ -22,6 +23,10 @@ public final class Bukkit {
 
     public static ConsoleCommandSender getConsoleSender() {
         return server.getConsoleSender();
+    }
+
+    public static boolean dispatchCommand(CommandSender sender, String commandLine) {
+        return server.dispatchCommand(sender, commandLine);
     }
 
     public static int broadcastMessage(String message) {

@@ -2,6 +2,7 @@ package org.bukkit;
 
 import java.util.Collection;
 
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
@@ -18,6 +19,8 @@ public interface Server {
     PluginManager getPluginManager();
 
     ConsoleCommandSender getConsoleSender();
+
+    boolean dispatchCommand(CommandSender sender, String commandLine);
 
     int broadcastMessage(String message);
 

@@ -30,9 +30,10 @@ public class MoneyCommands implements CommandExecutor {
             if (args.length < 1) {
                 sender.sendMessage(Utils.color("&cPlease choose a command!"));
             }
+            else if (args.length < 3) {
+                return false;
+            }
             else {
-                // Indices 1 and 2 are read once a subcommand is given, so fewer than three
-                // arguments throw ArrayIndexOutOfBoundsException.
                 String receivername = args[1];
                 double amount = getAmount(args[2]);
 

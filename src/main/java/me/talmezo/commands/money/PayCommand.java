@@ -20,8 +20,10 @@ public class PayCommand implements CommandExecutor {
     }
     @Override
     public boolean onCommand(@NotNull CommandSender sender, @NotNull Command command, @NotNull String label, @NotNull String[] args) {
-        // Both arguments are read unconditionally, so fewer than two throw
-        // ArrayIndexOutOfBoundsException.
+        // Fewer than two arguments get the usage line.
+        if (args.length < 2) {
+            return false;
+        }
         String receiver = args[0];
         Player giver = (Player) sender;
 

@@ -29,7 +29,7 @@ public class FixCommand implements CommandExecutor {
                 // same figure.
                 if (CoreIntegrals.getEconomy().getBalance(player) < 5000) {
                     player.sendMessage(main.getConfig().getString("messages.notenoughmoney").replace("&", "§"));
-                } else {
+                } else if (!player.getInventory().getItemInMainHand().getType().isAir()) {
                     ItemStack heldItem = player.getInventory().getItemInMainHand();
                     heldItem.getMaxItemUseDuration();
                     // Durability 0 means no damage taken, so this restores the item to full

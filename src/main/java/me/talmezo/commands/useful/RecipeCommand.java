@@ -31,7 +31,9 @@ public class RecipeCommand implements CommandExecutor {
 
     if (command.getName().equalsIgnoreCase("recipe")) {
         if (player.hasPermission("coreintegrals.commands.useful.recipe")) {
-            // Throws ArrayIndexOutOfBoundsException when no argument is given.
+            if (args.length < 1) {
+                return false;
+            }
             String item = args[0];
             player.getItemInHand();
             // The list holds Item entities and is checked against a String, so contains is always
