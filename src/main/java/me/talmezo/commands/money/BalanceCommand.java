@@ -30,7 +30,7 @@ public class BalanceCommand implements CommandExecutor {
             if (args.length < 1) {
                 String targetName = player.getName();
                 player.sendMessage(Utils.color("&aYour balance is currently: &b$" + CoreIntegrals.getEconomy().getBalance(targetName)));
-            } else if (Bukkit.getServer().getOnlinePlayers().contains(Bukkit.getServer().getPlayer(args[0]))) {
+            } else if (Bukkit.getServer().getPlayer(args[0]) != null) {
                 String targetName = args[0];
                 player.sendMessage(Utils.color("&b" + targetName + "'s &abalance is currently: &b$" + CoreIntegrals.getEconomy().getBalance(targetName)));
             }
