@@ -3,7 +3,6 @@ package me.talmezo.commands.money;
 import me.talmezo.CoreIntegrals;
 import me.talmezo.Utils;
 
-import org.bukkit.OfflinePlayer;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -25,8 +24,6 @@ public class MoneyCommands implements CommandExecutor {
     public boolean onCommand(@NotNull CommandSender sender, @NotNull Command command, @NotNull String label, @NotNull String[] args) {
         Player player = (Player)sender;
         if (command.getName().equalsIgnoreCase("money") && player.hasPermission("coreintegrals.commands.money.*")) {
-            OfflinePlayer target = (OfflinePlayer) sender;
-
             if (args.length < 1) {
                 sender.sendMessage(Utils.color("&cPlease choose a command!"));
             }
@@ -36,9 +33,6 @@ public class MoneyCommands implements CommandExecutor {
             else {
                 String receivername = args[1];
                 double amount = getAmount(args[2]);
-
-                CoreIntegrals.getEconomy().getBalance(receivername);
-                double setBalance = CoreIntegrals.getEconomy().getBalance(player) - amount;
 
                 if (args[0].equalsIgnoreCase("set")) {
                     // Set is done as withdraw-all then deposit, so two economy calls run rather

@@ -30,7 +30,6 @@ public class PayCommand implements CommandExecutor {
         if(command.getName().equalsIgnoreCase("pay")) {
             if (giver.hasPermission("coreintegrals.commands.money.pay")) {
                 double givercurrentbalance = CoreIntegrals.getEconomy().getBalance(giver);
-                double receivercurrentbalance = CoreIntegrals.getEconomy().getBalance(receiver);
                 double payamount = getAmount(args[1]);
                 // Rejects zero and negatives, which also covers unparseable text since getAmount
                 // returns 0 for it.
@@ -42,8 +41,6 @@ public class PayCommand implements CommandExecutor {
                     giver.sendMessage(main.getConfig().getString("messages.notenoughmoney").replace("&", "§"));
                     return false;
                 }
-                double givernewbalance = givercurrentbalance - payamount;
-                double receivernewbalance = receivercurrentbalance + payamount;
                 // Deposit runs before withdraw, so if the withdraw fails the receiver still keeps
                 // the money.
                 CoreIntegrals.getEconomy().depositPlayer(receiver, payamount);
