@@ -31,12 +31,10 @@ public class FixCommand implements CommandExecutor {
                     player.sendMessage(main.getConfig().getString("messages.notenoughmoney").replace("&", "§"));
                 } else if (!player.getInventory().getItemInMainHand().getType().isAir()) {
                     ItemStack heldItem = player.getInventory().getItemInMainHand();
-                    heldItem.getMaxItemUseDuration();
                     // Durability 0 means no damage taken, so this restores the item to full
                     // condition.
                     heldItem.setDurability((short) 0);
                     ItemMeta heldItemMeta = heldItem.getItemMeta();
-                    heldItemMeta.getDisplayName();
                     // Setting the meta back writes it onto the stack; getItemMeta hands back a
                     // separate object.
                     heldItem.setItemMeta(heldItemMeta);
@@ -82,8 +80,7 @@ public class FixCommand implements CommandExecutor {
             }
 
             //format and return string
-            String itemName = builder.toString().trim();
-            return itemName;
+            return builder.toString().trim();
         }
     }
 }

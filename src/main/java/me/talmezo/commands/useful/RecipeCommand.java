@@ -35,7 +35,6 @@ public class RecipeCommand implements CommandExecutor {
                 return false;
             }
             String item = args[0];
-            player.getItemInHand();
             // The list holds Item entities and is checked against a String, so contains is always
             // false here.
             if (recipe.contains(item))
