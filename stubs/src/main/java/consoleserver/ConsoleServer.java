@@ -9,7 +9,6 @@ import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -160,11 +159,6 @@ public class ConsoleServer implements Server, PluginManager, ScoreboardManager, 
                 handlers.add(Map.entry(listener, method));
             }
         }
-    }
-
-    @Override
-    public Collection<? extends Player> getOnlinePlayers() {
-        return players.values();
     }
 
     @Override

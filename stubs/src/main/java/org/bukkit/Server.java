@@ -1,7 +1,5 @@
 package org.bukkit;
 
-import java.util.Collection;
-
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
@@ -12,7 +10,6 @@ import org.bukkit.scoreboard.ScoreboardManager;
 
 /** Stand-in for Bukkit's Server: the members the plug-in reaches. */
 public interface Server {
-    Collection<? extends Player> getOnlinePlayers();
 
     Player getPlayer(String name);
 

@@ -28,11 +28,6 @@ public class ItemStack {
         return durability;
     }
 
-    /** None of the stand-in's materials is used over time, as food or a bow is, so this is 0. */
-    public int getMaxItemUseDuration() {
-        return 0;
-    }
-
     /** A copy of the item's meta, or null for air; setItemMeta writes changes back. */
     public ItemMeta getItemMeta() {
         if (type.isAir()) {
